@@ -357,7 +357,9 @@ public class MainActivity extends AppCompatActivity {
                     } else {
                         erg = chronometerZaehler - time;
                         if (erg == 0) {
-                            // Timer ran out: the same end-of-exam steps as the Bitir button.
+                            // Timer ran out: the same end-of-exam steps as the Bitir button,
+                            // after the display shows 00:00:00 for einzelneAntworten to read.
+                            tvTimerinfo.setText("00:00:00");
                             sichtbarkeit(3);
                             btnBeenden.setText(dil.getKapat());
                             btnPruefung.setText(dil.getTekrarBaslat());
@@ -1367,8 +1369,9 @@ public class MainActivity extends AppCompatActivity {
         llFlexbleBereich = findViewById(R.id.linearlayaout_design);
         tvButtonInfo = findViewById(R.id.tvButtonInfo);
         chronometer = findViewById(R.id.chronometer);
-        // Hidden. Its ticks write the formatted time into tvTimerinfo.
-        chronometer.setVisibility(View.INVISIBLE);
+        // Hidden by full transparency, not by visibility: a chronometer that is not shown never
+        // ticks. Its ticks write the formatted time into tvTimerinfo.
+        chronometer.setAlpha(0f);
 
         btnStart.setText(dil.getStart());
         btnWeiter.setText(dil.getWeiter());
