@@ -356,9 +356,11 @@ public class MainActivity extends AppCompatActivity {
                         erg = time;
                     } else {
                         erg = chronometerZaehler - time;
-                        if (erg == 0) {
-                            // Timer ran out: the same end-of-exam steps as the Bitir button,
-                            // after the display shows 00:00:00 for einzelneAntworten to read.
+                        if (erg <= 0) {
+                            // Timer ran out, also when a late tick skipped the zero second: the
+                            // same end-of-exam steps as the Bitir button, after the display shows
+                            // 00:00:00 for einzelneAntworten to read.
+                            erg = 0;
                             tvTimerinfo.setText("00:00:00");
                             sichtbarkeit(3);
                             btnBeenden.setText(dil.getKapat());
