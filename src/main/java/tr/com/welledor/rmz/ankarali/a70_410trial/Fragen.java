@@ -1,7 +1,5 @@
 package tr.com.welledor.rmz.ankarali.a70_410trial;
 
-import java.lang.reflect.Array;
-
 /**
  * Holds the data of one question at a time. getSoru(n) loads question n into the fields, and every
  * other getter returns the state of the question loaded last.
@@ -165,11 +163,8 @@ public class Fragen {
                    dogruCevaplar[0] = 2;//run
                    soruTipi = 1;
                    //***************************//tabela
-                   int[] dimensions = {3, 3};
-                   // With {3, 3}, Array.newInstance builds the same array as new String[3][3]: 3
-                   // rows (1 header and 2 data) by 3 columns. The cast is needed because it
-                   // returns Object.
-                   this.tabelaIcerik = (String[][]) Array.newInstance(String.class, dimensions);
+                   // 3 rows (1 header and 2 data) by 3 columns.
+                   this.tabelaIcerik = new String[3][3];
                    this.tabelaIcerik[0][0] = "\tVirtual switch name ";
                    this.tabelaIcerik[0][1] = "\tVirtual switch type";
                    this.tabelaIcerik[0][2] = "\tPhysical network\n\tadapter name ";
@@ -207,10 +202,9 @@ public class Fragen {
                        "Channel SANs and is configured as shown in the following table." +
                        "\n\nYou have a virtual machine named VM1. You need to configure VM1 to connect to SAN1.\n\n" +
                        "What should you do first?\n";
-               // {5, 2} gives 5 rows (1 header and 4 data) by 2 columns. That is why HBA1 to HBA4
+               // 5 rows (1 header and 4 data) by 2 columns. That is why HBA1 to HBA4
                // fill rows 1 to 4.
-               int[] dimensions = {5,2};
-               this.tabelaIcerik = (String[][]) Array.newInstance(String.class, dimensions);
+               this.tabelaIcerik = new String[5][2];
                this.tabelaIcerik[0][0] = "\tHost bust adapter (HBA) name ";
                this.tabelaIcerik[0][1] = "\tFibre Channel SAN name";
                this.tabelaIcerik[1][0] = "\tHBA1";
@@ -240,8 +234,7 @@ public class Fragen {
                        " of VM1.\n\nWhat should you do before you create the checkpoint?\n";
 
                // 5 rows by 2 columns: one header row and four settings.
-               int [] dimensions = {5,2};
-               this.tabelaIcerik = (String[][]) Array.newInstance(String.class, dimensions);
+               this.tabelaIcerik = new String[5][2];
                this.tabelaIcerik[0][0] = "\tSetting";
                this.tabelaIcerik[0][1] = "\tConfigutation";
                this.tabelaIcerik[1][0] = "\tMinimum RAM";
@@ -533,8 +526,7 @@ public class Fragen {
                            "\n\nWhich virtual machine setting should you configure for VM2?\n";
                    // The same 5 by 2 table is repeated in cases 15, 16, 17 and 18. A change to its
                    // content has to be made in all four to keep them alike.
-                   int [] dimensions = {5,2};
-                   this.tabelaIcerik = (String[][]) Array.newInstance(String.class, dimensions);
+                   this.tabelaIcerik = new String[5][2];
                    this.tabelaIcerik[0][0] = "\tHardware\n\tcomponent ";
                    this.tabelaIcerik[0][1] = "\tConfiguration";
                    this.tabelaIcerik[1][0] = "\tprocessor ";
@@ -573,8 +565,7 @@ public class Fragen {
                            "\n\nYou plan to schedule a complete backup of Server1 by using Windows Server Backup. You need to ensure that the " +
                            "state of VM1 is saved before the backup starts.\n\n" +
                            "What should you configure?\n";
-                   int [] dimensions = {5,2};
-                   this.tabelaIcerik = (String[][]) Array.newInstance(String.class, dimensions);
+                   this.tabelaIcerik = new String[5][2];
                    this.tabelaIcerik[0][0] = "\tHardware\n\tcomponent ";
                    this.tabelaIcerik[0][1] = "\tConfiguration";
                    this.tabelaIcerik[1][0] = "\tprocessor ";
@@ -611,8 +602,7 @@ public class Fragen {
                            "\n\nVM2 sends and receives large amounts of data over the network. You need to ensure that the network traffic of VM2" +
                            " bypasses the virtual switches of the parent partition.\n\n" +
                            "What should you configure?\n";
-                   int [] dimensions = {5,2};
-                   this.tabelaIcerik = (String[][]) Array.newInstance(String.class, dimensions);
+                   this.tabelaIcerik = new String[5][2];
                    this.tabelaIcerik[0][0] = "\tHardware\n\tcomponent ";
                    this.tabelaIcerik[0][1] = "\tConfiguration";
                    this.tabelaIcerik[1][0] = "\tprocessor ";
@@ -652,8 +642,7 @@ public class Fragen {
                            "\n\nYou need to ensure that VM1 can use more CPU time than the other virtual machines" +
                            " when the CPUs on Server1 are under a heavy load.\n\n" +
                            "What should you configure?\n";
-                   int [] dimensions = {5,2};
-                   this.tabelaIcerik = (String[][]) Array.newInstance(String.class, dimensions);
+                   this.tabelaIcerik = new String[5][2];
                    this.tabelaIcerik[0][0] = "\tHardware\n\tcomponent ";
                    this.tabelaIcerik[0][1] = "\tConfiguration";
                    this.tabelaIcerik[1][0] = "\tprocessor ";
