@@ -200,9 +200,6 @@ public class MainActivity extends AppCompatActivity {
                 chronometerZaehler = 7199;
                 chronometerRichtung = false;
                 chronometer.setBase(SystemClock.elapsedRealtime());
-
-
-                chronometer.setBase(SystemClock.elapsedRealtime());
                 chronometer.start();
 
                 // Gives 38 to 47 questions, then limited to obergrenze. With obergrenze 20 this is
@@ -393,8 +390,7 @@ public class MainActivity extends AppCompatActivity {
         LinearLayout llPunkteInfo = new LinearLayout(MainActivity.this);
         llPunkteInfo.setOrientation(LinearLayout.HORIZONTAL);
         TextView tvPunkteInfo = new TextView(MainActivity.this);
-        int colorSchwarz = Color.BLACK;
-        tvPunkteInfo.setTextColor(colorSchwarz);
+        tvPunkteInfo.setTextColor(Color.BLACK);
         tvPunkteInfo.setText(dil.sonucBilgileri);
         llPunkteInfo.addView(tvPunkteInfo);
 
@@ -562,7 +558,7 @@ public class MainActivity extends AppCompatActivity {
             seceneklerTip_4(sorunr, ll_haupt);
         }
         if (soru.getResimler() != null) {
-            ImageView im = new ImageView(this);
+            ImageView im;
             for (int i = 0; i < soru.getResimler().length; i++) {
                 // A 0 entry ends the image list.
                 if (soru.getResimler()[i] == 0) {
@@ -578,11 +574,10 @@ public class MainActivity extends AppCompatActivity {
 
     }
 
-    public void seceneklerTip_1(int soruNr, LinearLayout ll_haupt) {
+    public void seceneklerTip_1(int frageNr, LinearLayout ll_haupt) {
 
         // RadioButton secenekleri
         String[] secenekler = soru.getSecenekler();
-        int frageNr = soruNr;
 
         RadioGroup rg = new RadioGroup(getApplicationContext());
         int secilenSecenek = -1;
@@ -1357,7 +1352,7 @@ public class MainActivity extends AppCompatActivity {
         btnWeiter.setTextColor(Color.BLACK);
         btnZurueck = findViewById(R.id.btn_zurueck);
         btnZurueck.setTextColor(Color.BLACK);
-        cbFragenMerker = (CheckBox) findViewById(R.id.cbMerkerD);
+        cbFragenMerker = findViewById(R.id.cbMerkerD);
         tvFragenIndex = findViewById(R.id.tv_anzahlfragen);
         rlUntererBereich = findViewById(R.id.rlUntererBereich);
 
@@ -1462,8 +1457,6 @@ public class MainActivity extends AppCompatActivity {
             tl.addView(trcizgi);
 
         }
-        TextView tv_Leer = new TextView(con);
-        tv_Leer.setText("");
         ll.addView(tl);
     }
 
