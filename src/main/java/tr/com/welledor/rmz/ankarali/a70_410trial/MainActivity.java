@@ -440,7 +440,7 @@ public class MainActivity extends AppCompatActivity {
         llEinzelErg.setOrientation(LinearLayout.VERTICAL);
 
 
-        String yanlis = dil.yanlis;
+        String ergebnisText;
         // i == -1: erste Reihe header
         for (int i = -1; i < fragenAnzahl; i++) {
             LinearLayout llEinzelZeile = new LinearLayout(this);
@@ -479,12 +479,12 @@ public class MainActivity extends AppCompatActivity {
                     else {
                         gesammeltePuunkte += punktProAufgabe;
                     }
-                    yanlis = dil.getDogru();
+                    ergebnisText = dil.getDogru();
                     tvLaufNr.setTextColor(Color.BLUE);
                     tvRefNr.setTextColor(Color.BLUE);
                     tvErgebnis.setTextColor(Color.BLUE);
                 } else {
-                    yanlis = dil.getYanlis();
+                    ergebnisText = dil.getYanlis();
 
                     tvLaufNr.setTextColor(Color.RED);
                     tvRefNr.setTextColor(Color.RED);
@@ -493,7 +493,7 @@ public class MainActivity extends AppCompatActivity {
                 }
                 tvLaufNr.setText((i + 1) + "");
                 tvRefNr.setText(tuemSorular[indexZahlen[i]].soruNumarasi + "");
-                tvErgebnis.setText(yanlis);
+                tvErgebnis.setText(ergebnisText);
                 llEinzelZeile.addView(tvLaufNr);
                 llEinzelZeile.addView(tvRefNr);
                 llEinzelZeile.addView(tvErgebnis);
@@ -1039,13 +1039,13 @@ public class MainActivity extends AppCompatActivity {
         }
         // Empty input allows only digits 1-9, since question numbers start at 1.
         if (neuesTextImDisplay.equals("")) {
-            disabledButtons(false, true, true, true,
+            enabledButtons(false, true, true, true,
                     true, true, true, true,
                     true, true, false, false, false, false);
         } else if (neuesTextImDisplay.length() > 80) {
             // Above 80 characters only deleting is possible. Starting is allowed only if the text
             // is closed by '|'.
-            disabledButtons(false, false, false, false
+            enabledButtons(false, false, false, false
                     , false, false, false, false,
                     false, false, false, false, true, false);
 
@@ -1053,7 +1053,7 @@ public class MainActivity extends AppCompatActivity {
                 btnStart.setEnabled(true);
             }
         } else {
-            disabledButtons(true, true, true, true,
+            enabledButtons(true, true, true, true,
                     true, true, true, true,
                     true, true, true, true, true, true);
 
@@ -1066,7 +1066,7 @@ public class MainActivity extends AppCompatActivity {
                 String endZahl;
                 if (neuesTextImDisplay.charAt(neuesTextImDisplay.length() - 1) == '|') {
 
-                    disabledButtons(false, true, true, true,
+                    enabledButtons(false, true, true, true,
                             true, true, true, true,
                             true, true, false, false, true, true);
                 } else {
@@ -1081,7 +1081,7 @@ public class MainActivity extends AppCompatActivity {
 
                 if (neuesTextImDisplay.charAt(neuesTextImDisplay.length() - 1) == '-') {
 
-                    disabledButtons(false, true, true, true,
+                    enabledButtons(false, true, true, true,
                             true, true, true, true,
                             true, true, false, false, true, false);
                 } else {
@@ -1104,7 +1104,7 @@ public class MainActivity extends AppCompatActivity {
 
 
                 if (neuesTextImDisplay.charAt(neuesTextImDisplay.length() - 1) == '-') {
-                    disabledButtons(false, true, true, true,
+                    enabledButtons(false, true, true, true,
                             true, true, true, true,
                             true, true, false, false, true, false);
                 } else {
@@ -1123,7 +1123,7 @@ public class MainActivity extends AppCompatActivity {
 
             } else if (neuesTextImDisplay.charAt(neuesTextImDisplay.length() - 1) == '|') {
 
-                disabledButtons(false, true, true, true,
+                enabledButtons(false, true, true, true,
                         true, true, true, true,
                         true, true, false, false, true, true);
             } else if (neuesTextImDisplay.lastIndexOf('|') > neuesTextImDisplay.lastIndexOf('-')) {
@@ -1134,7 +1134,7 @@ public class MainActivity extends AppCompatActivity {
             // Once every question is covered, no more numbers can be added. The text must end with
             // '|' before starting.
             if (istFragenSammlungObergrenzeErreicht(neuesTextImDisplay)) {
-                disabledButtons(false, false, false, false,
+                enabledButtons(false, false, false, false,
                         false, false, false, false,
                         false, false, false, false, true, false);
 
@@ -1161,14 +1161,14 @@ public class MainActivity extends AppCompatActivity {
         if (!endZahl.equals("")) {
             if (Integer.parseInt(endZahl) > zuVergleichendeZahl) {
 
-                disabledButtons(false, false, false, false,
+                enabledButtons(false, false, false, false,
                         false, false, false, false,
                         false, false, true, true, true, false);
             } else if (Integer.parseInt(endZahl) == zuVergleichendeZahl) {
                 // disable the digit buttons that would exceed obergrenze
                 buttonsFaehigkeit(rest + 1, 9, false);
             } else {
-                disabledButtons(true, true, true, true,
+                enabledButtons(true, true, true, true,
                         true, true, true, true,
                         true, true, true, true, true, false);
             }
@@ -1337,7 +1337,7 @@ public class MainActivity extends AppCompatActivity {
         btnTestPruefung = findViewById(R.id.btnTestPruefung);
         cbZufallAusgabe = findViewById(R.id.cbZufallAusgabe);
 
-        disabledButtons(false, false, false, false,
+        enabledButtons(false, false, false, false,
                 false, false, false, false,
                 false, false, false, false, true, true);
 
@@ -1392,7 +1392,7 @@ public class MainActivity extends AppCompatActivity {
     /**
      * Argument order: btn0-btn9, then Interval, Seperator, Del, Start.
      */
-    public void disabledButtons(boolean btn0, boolean btn1, boolean btn2, boolean btn3, boolean btn4
+    public void enabledButtons(boolean btn0, boolean btn1, boolean btn2, boolean btn3, boolean btn4
             , boolean btn5, boolean btn6, boolean btn7, boolean btn8, boolean btn9
             , boolean btnInterval, boolean btnSeperator, boolean btnDel
             , boolean btnStart) {
